@@ -189,9 +189,9 @@ public class TTBanner {
 
     public void hide(){
         if(mExpressContainer != null) {
-            // Removes the rendered view itself, so mView points to a detached view and a later
-            // show() only toggles its visibility.
-            mExpressContainer.removeAllViews();
+            // Hides the rendered view and keeps it in the container, so the re-show below or a
+            // later show() brings it back.
+            close();
             // Drops any pending re-show first, so repeated hides keep a single timer that restarts
             // at 40 s.
             mHandler.removeMessages(SHOW_BANNER_MESSAGE);

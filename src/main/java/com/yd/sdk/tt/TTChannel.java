@@ -19,8 +19,7 @@ public class TTChannel{
     protected TTInsertAd insertAd = null;
     protected TTFullScreen fullscreenAd = null;
     /**
-     * The native banner and native insert ads are never created in init(), so their show and hide
-     * calls here do nothing.
+     * The native banner and native insert ads, created in init() beside the others.
      */
     protected  TTNativeBanner nativebannerAd = null;
     protected  TTNativeInsertAd nativeinsertAd = null;
@@ -40,6 +39,8 @@ public class TTChannel{
         insertAd = new TTInsertAd(this);
         rewardAd = new TTRewardAd(this);
         fullscreenAd = new TTFullScreen(this);
+        nativebannerAd = new TTNativeBanner(this);
+        nativeinsertAd = new TTNativeInsertAd(this);
     }
 
     public void showBannder(IBannerProxyListener listener){

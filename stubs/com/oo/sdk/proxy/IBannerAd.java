@@ -1,0 +1,10 @@
+// Stand-in for the host ad SDK that loads this channel (com.oo.sdk): only what the channel calls.
+package com.oo.sdk.proxy;
+
+import com.oo.sdk.proxy.listener.IBannerProxyListener;
+
+public interface IBannerAd {
+    void showBanner(IBannerProxyListener listener);
+
+    void hideBanner();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host ad SDK that loads this channel (com.oo.sdk): only what the channel calls.
+package com.oo.sdk.proxy;
+
+public interface INativeBannerAd {
+    void showNativeBanner();
+
+    void hideNativeBanner();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host ad SDK that loads this channel (com.oo.sdk): only what the channel calls.
+package com.oo.sdk.proxy.listener;
+
+public interface IBannerProxyListener {
+    void showBanner();
+
+    void closeBanner();
+}

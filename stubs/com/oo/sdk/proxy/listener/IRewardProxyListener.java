@@ -1,0 +1,14 @@
+// Stand-in for the host ad SDK that loads this channel (com.oo.sdk): only what the channel calls.
+package com.oo.sdk.proxy.listener;
+
+public interface IRewardProxyListener {
+    void onAdShow();
+
+    void onAdClick();
+
+    void onAdClose();
+
+    void onAdReward();
+
+    void onAdClickSkip();
+}
