@@ -36,8 +36,7 @@ public class ProxyFullVideo implements IFullVideoAd {
     @Override
     public void showFullVideo(IFullVideoProxyListener listener) {
         mFullVideoProxyListener = listener;
-        boolean isCanPlayFullScreen = isCanPlayFullScreen();
-        if (!isCanPlayFullScreen) {
+        if (!isCanPlayFullScreen()) {
             LogUtils.d("全屏视频冷却中");
             return;
         }
@@ -62,10 +61,9 @@ public class ProxyFullVideo implements IFullVideoAd {
     }
 
     public boolean isCanPlayFullScreen() {
-        long date = new Date().getTime();
         // Strictly greater: with a cool time of 30000 ms, a call exactly 30000 ms after the last
         // show is still refused.
-        return date - lastShowFullVideoTime > ConfigParser.getInstance().getVideoCoolTime();
+        return new Date().getTime() - lastShowFullVideoTime > ConfigParser.getInstance().getVideoCoolTime();
     }
 
 }
